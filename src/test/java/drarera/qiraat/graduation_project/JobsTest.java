@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -54,6 +55,7 @@ public class JobsTest {
         ActionBar bar = launch(Main2Activity.class).getSupportActionBar();
         assertEquals(ActionBar.DISPLAY_SHOW_CUSTOM, bar.getDisplayOptions());
         assertEquals("القراءات القرآنية", ((TextView) bar.getCustomView()).getText().toString());
+        assertEquals("one interstitial load requested", 1, ShadowLog.getLogsForTag("InterstitialAd").size());
     }
 
     @Test
