@@ -89,6 +89,8 @@ public class Frequant_Abnormal extends AppCompatActivity {
             cursor.moveToNext();
             adapter.add(cursor.getString(0));
         }
+        cursor.close();
+        database.close();
         spinner.setAdapter(adapter);
 
         et = (EditText) findViewById(R.id.ed_search1);

@@ -29,10 +29,10 @@ public class InputFilterMinMax implements InputFilter
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                int dstart, int dend) {
         try {
-            // The candidate is the current text with the typed text appended. With "60" present,
-            // typing "5" gives 605, which is rejected for 1..604. Returning null keeps the input;
-            // "" drops it.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the current text with dstart..dend replaced by the typed text. With
+            // "60" present, typing "5" at the end gives 605, which is rejected for 1..604.
+            // Returning null keeps the input; "" drops it.
+            int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException ignored) { }

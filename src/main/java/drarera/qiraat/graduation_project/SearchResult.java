@@ -84,6 +84,8 @@ public class SearchResult extends AppCompatActivity {
             }
             html += "</tr>";
         }
+        cursor.close();
+        db.close();
 
         WebView wb = findViewById(R.id.webview);
 

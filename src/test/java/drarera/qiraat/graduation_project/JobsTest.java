@@ -142,6 +142,11 @@ public class JobsTest {
         assertEquals("", page.getText().toString());
         page.setText("604");
         assertEquals("604", page.getText().toString());
+        page.getText().replace(0, 1, "3");
+        assertEquals("304", page.getText().toString());
+        page.setText("10");
+        page.getText().insert(0, "7");
+        assertEquals("10", page.getText().toString());
     }
 
     /** The HTML that SearchResult loads into its WebView for the search that the intent asks. */
