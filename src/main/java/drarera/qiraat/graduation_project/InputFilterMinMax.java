@@ -32,7 +32,8 @@ public class InputFilterMinMax implements InputFilter
             // The candidate is the current text with dstart..dend replaced by the typed text. With
             // "60" present, typing "5" at the end gives 605, which is rejected for 1..604.
             // Returning null keeps the input; "" drops it.
-            int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
+            int input = Integer.parseInt(dest.subSequence(0, dstart)
+                    + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException ignored) { }
