@@ -15,7 +15,7 @@ public class SearchResult extends AppCompatActivity {
      * Row is picked by farshiaType, which must be 0 or 1. The column follows flag: 0 word, 1 page,
      * 2 sura. The table names contain a space, so the queries wrap them in backticks.
      */
-    String[][] columns = {{"all_quran_data", "quran_pages_data", "quran_swar_data"}, {"all_quran_data_First Sheet", "quran_pages_data_First Sheet", "quran_swar_data_First Sheet"}};
+    String[][] tables = {{"all_quran_data", "quran_pages_data", "quran_swar_data"}, {"all_quran_data_First Sheet", "quran_pages_data_First Sheet", "quran_swar_data_First Sheet"}};
     int noOfColumns = 0;
     String head = "";
 
@@ -43,21 +43,21 @@ public class SearchResult extends AppCompatActivity {
         switch (flag) {
             case 2:
                 // عن طريق السورة
-                sqlQuery = "SELECT * FROM `" + columns[farshiaType][2] + "` WHERE sr=?";
+                sqlQuery = "SELECT * FROM `" + tables[farshiaType][2] + "` WHERE sr=?";
                 sqlArgs = new String[]{String.valueOf(data)};
                 noOfColumns = 6;
                 break;
 
             case 1:
                 // عن طريق رقم الصفحة
-                sqlQuery = "SELECT * FROM `" + columns[farshiaType][1] + "` WHERE page_no=?";
+                sqlQuery = "SELECT * FROM `" + tables[farshiaType][1] + "` WHERE page_no=?";
                 sqlArgs = new String[]{String.valueOf(data)};
                 Log.e("SQLQUERY", sqlQuery);
                 noOfColumns = 7;
                 break;
             case 0:
                 // عن طريق الكلمة
-                sqlQuery = "SELECT * FROM `" + columns[farshiaType][0] + "` WHERE name=?";
+                sqlQuery = "SELECT * FROM `" + tables[farshiaType][0] + "` WHERE name=?";
                 sqlArgs = new String[]{String.valueOf(data)};
                 noOfColumns = 5;
                 break;
