@@ -11,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Shows one PDF from the app's assets, chosen by the caller's "data" extra.
  */
 public class PDFReader extends AppCompatActivity {
-    PDFView pdvView;
+    PDFView pdfView;
     String fileName="e.pdf";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class PDFReader extends AppCompatActivity {
         // are used without a null check.
         fileName = getIntent().getExtras().getString("data")+".pdf";
 
-        pdvView=findViewById(R.id.pdfView);
+        pdfView=findViewById(R.id.pdfView);
         // Opens at the first page, vertical scrolling, with no password supplied.
-        pdvView.fromAsset(fileName)
+        pdfView.fromAsset(fileName)
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
