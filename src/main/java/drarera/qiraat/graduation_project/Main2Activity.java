@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class Main2Activity extends AppCompatActivity {
     Button goToOrigins, goToFarshia, goToMawtun, Connect_with_us;
     private InterstitialAd mInterstitialAd;
-    boolean ceckInternet = true;
+    boolean checkInternet = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,9 +101,9 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Both branches show the same message. The connectivity result is only stored in
-                // ceckInternet.
-                ceckInternet = isNetworkConnected();
-                if(ceckInternet){
+                // checkInternet.
+                checkInternet = isNetworkConnected();
+                if(checkInternet){
                     Toast toast = Toast.makeText(Main2Activity.this, "هذا الخيار سيتم تطويره قريبا باذن الله", Toast.LENGTH_LONG);
                     toast.show();
 
