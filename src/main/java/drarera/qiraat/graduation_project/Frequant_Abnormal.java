@@ -69,7 +69,7 @@ public class Frequant_Abnormal extends AppCompatActivity {
         setContentView(R.layout.activity_frequant__abnormal);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_actionbar);
-        spinner=(Spinner)findViewById(R.id.spinner2);
+        spinner=findViewById(R.id.spinner2);
         ArrayAdapter <String> adapter=new ArrayAdapter <String>(this,android.R.layout.simple_list_item_1);
         // MyDatabase reads the static DATABASE_NAME at construction, so the file opened here is
         // the one Farshia set just before launching this screen.
@@ -93,7 +93,7 @@ public class Frequant_Abnormal extends AppCompatActivity {
         database.close();
         spinner.setAdapter(adapter);
 
-        et = (EditText) findViewById(R.id.ed_search1);
+        et = findViewById(R.id.ed_search1);
         // Limits ed_search1 to whole numbers from 1 to 604 as the user types.
         et.setFilters(new InputFilter[]{ new InputFilterMinMax("1", "604")});
 
@@ -101,20 +101,20 @@ public class Frequant_Abnormal extends AppCompatActivity {
         dashboarde = findViewById(R.id.dashboarde);
         notificatione = findViewById(R.id.notificatione);
 
-        mTextMessage = (TextView) findViewById(R.id.message);
+        mTextMessage = findViewById(R.id.message);
         BottomNavigationView navView = findViewById(R.id.navigation);
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
-        search0 = (Button) findViewById(R.id.search0);
-        search1 = (Button) findViewById(R.id.search1);
-        search2= (Button) findViewById(R.id.search2);
+        search0 = findViewById(R.id.search0);
+        search1 = findViewById(R.id.search1);
+        search2= findViewById(R.id.search2);
 
         search0.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag tells SearchResult how to read "data": 0 means text from ed_search0, 1
                 // the bounded number from ed_search1, 2 the spinner selection.
-                ed_search0 = (EditText) findViewById(R.id.ed_search0);
+                ed_search0 = findViewById(R.id.ed_search0);
                 intent = new Intent(Frequant_Abnormal.this, SearchResult.class);
                 intent.putExtra("data", ed_search0.getText().toString());
                 intent.putExtra("flag", 0);
@@ -125,7 +125,7 @@ public class Frequant_Abnormal extends AppCompatActivity {
         search1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ed_search1 = (EditText) findViewById(R.id.ed_search1);
+                ed_search1 = findViewById(R.id.ed_search1);
                 intent = new Intent(Frequant_Abnormal.this, SearchResult.class);
                 intent.putExtra("data", ed_search1.getText().toString());
                 intent.putExtra("flag", 1);
