@@ -48,8 +48,6 @@ public class Main2Activity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-
 
         goToOrigins = findViewById(R.id.goToOrigins);
         goToOrigins.setOnClickListener(new View.OnClickListener() {

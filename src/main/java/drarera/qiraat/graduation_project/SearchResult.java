@@ -76,11 +76,7 @@ public class SearchResult extends AppCompatActivity {
             // out.
             for (int x = 0; x < noOfColumns; x++) {
                 // خلية العمود
-                String obj1 = "<td>" + cursor.getString(x);
-
-                obj1 += "</td>";
-
-                html += obj1;
+                html += "<td>" + cursor.getString(x) + "</td>";
             }
             html += "</tr>";
         }
