@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -62,12 +61,7 @@ public class PDFView extends TextView {
 
         public void load() {
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                Matcher page = PAGE.matcher(new String(out.toByteArray(), StandardCharsets.ISO_8859_1));
+                Matcher page = PAGE.matcher(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1));
                 int pages = 0;
                 while (page.find()) {
                     pages++;
